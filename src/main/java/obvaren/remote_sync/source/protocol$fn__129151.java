@@ -1,0 +1,33 @@
+package obvaren.remote_sync.source;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+import obvaren.remote_sync.source.protocol.Source;
+
+// The method builder of Source/branches: the function bound to its var, over the cache that -reset-methods hands it.
+public final class protocol$fn__129151 extends AFunction {
+    public Object invoke(Object cache) {
+        G__129152 f = new G__129152();
+        f.__methodImplCache = (MethodImplCache)cache;
+        return f;
+    }
+
+    public static final class G__129152 extends AFunction {
+        public static final Var const__0 = (Var)(RT.var("clojure.core", "-cache-protocol-fn"));
+
+        public Object invoke(Object gf__source) {
+            if (gf__source instanceof Source) {
+                return ((Source)gf__source).branches();
+            }
+            IFn f = __methodImplCache.fnFor(Util.classOf(gf__source));
+            if (f == null) {
+                f = (IFn)((IFn)(const__0.getRawRoot())).invoke(this, gf__source, Source.class, null);
+            }
+            return f.invoke(gf__source);
+        }
+    }
+}

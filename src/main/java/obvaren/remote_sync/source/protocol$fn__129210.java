@@ -1,0 +1,33 @@
+package obvaren.remote_sync.source;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+import obvaren.remote_sync.source.protocol.SourceSnapshot;
+
+// The method builder of SourceSnapshot/version: the function bound to its var, over the cache that -reset-methods hands it.
+public final class protocol$fn__129210 extends AFunction {
+    public Object invoke(Object cache) {
+        G__129211 f = new G__129211();
+        f.__methodImplCache = (MethodImplCache)cache;
+        return f;
+    }
+
+    public static final class G__129211 extends AFunction {
+        public static final Var const__0 = (Var)(RT.var("clojure.core", "-cache-protocol-fn"));
+
+        public Object invoke(Object gf__snapshot) {
+            if (gf__snapshot instanceof SourceSnapshot) {
+                return ((SourceSnapshot)gf__snapshot).version();
+            }
+            IFn f = __methodImplCache.fnFor(Util.classOf(gf__snapshot));
+            if (f == null) {
+                f = (IFn)((IFn)(const__0.getRawRoot())).invoke(this, gf__snapshot, SourceSnapshot.class, null);
+            }
+            return f.invoke(gf__snapshot);
+        }
+    }
+}
