@@ -1,8 +1,10 @@
 ;; The README's example: each namespace called as a caller would call it.
 (ns example
   (:require [clojure.string :as str]
+            [metabase.xrays.automagic-dashboards.comparison]
             [obvaren.remote-sync.source.protocol]))
 
+(alias 'comparison 'metabase.xrays.automagic-dashboards.comparison)
 (alias 'source 'metabase-enterprise.remote-sync.source.protocol)
 
 ;;; Remote sync: a Source and its snapshots over an in-memory store of branches.
@@ -46,3 +48,25 @@
                                                           {:path "old" :remove? true}]))
   (println "files after:" (source/list-files snap))
   (println "version after:" (source/version snap)))
+;;; X-rays: a dashboard compared between a segment of a table and that whole table.
+
+(let [orders  {:id 2 :name "ORDERS" :description "Every order"}
+      query   (fn [aggregation breakout]
+                {:database 1 :type :query :query {:source-table 2 :aggregation aggregation :breakout breakout}})
+      card    (fn [row col height card] {:row row :col col :size_x 12 :size_y height :card card :visualization_settings {}})
+      dash    {:name      "Orders overview"
+               :dashcards [(card 0 0 4 {:name "Orders by state" :display :bar :dataset_query (query [[:count]] [[:field 3 nil]])})
+                           (card 0 12 4 {:name "Latest orders" :display :table :dataset_query (query nil nil)})
+                           (card 4 0 5 {:name "Totals" :display :line
+                                        :dataset_query (query [[:sum [:field 5 nil]] [:avg [:field 5 nil]]] [[:field 6 nil]])})
+                           (assoc-in (card 9 0 2 {}) [:visualization_settings :text] "Figures are in dollars.")]}
+      big     {:entity {:id 7 :name "Big orders" :description "Orders over 100 dollars"} :full-name "big orders"
+               :query-filter [:> [:field 5 nil] 100] :source orders :database 1 :url "/auto/dashboard/segment/7"}
+      all     {:entity orders :full-name "orders" :source orders :database 1 :url "/auto/dashboard/table/2"}
+      result  (comparison/comparison-dashboard dash big all {})]
+  (println)
+  (println (:name result))
+  (doseq [{:keys [row col size_x card visualization_settings]} (:dashcards result)]
+    (println (format "row %2d col %2d width %2d  %-28s filter %s" row col size_x
+                     (or (:name card) (pr-str (:text visualization_settings)))
+                     (pr-str (-> card :dataset_query :query :filter))))))
