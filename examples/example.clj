@@ -1,10 +1,13 @@
 ;; The README's example: each namespace called as a caller would call it.
 (ns example
   (:require [clojure.string :as str]
+            [metabase.lib.metadata.protocols :as lib.metadata.protocols]
             [metabase.xrays.automagic-dashboards.comparison]
+            [obvaren.dependencies.metadata-provider]
             [obvaren.remote-sync.source.protocol]))
 
 (alias 'comparison 'metabase.xrays.automagic-dashboards.comparison)
+(alias 'dependencies 'metabase-enterprise.dependencies.metadata-provider)
 (alias 'source 'metabase-enterprise.remote-sync.source.protocol)
 
 ;;; Remote sync: a Source and its snapshots over an in-memory store of branches.
@@ -70,3 +73,48 @@
     (println (format "row %2d col %2d width %2d  %-28s filter %s" row col size_x
                      (or (:name card) (pr-str (:text visualization_settings)))
                      (pr-str (-> card :dataset_query :query :filter))))))
+;;; Dependencies: card A is used by transform B, whose output table C is used by card D. A loses a column.
+
+(defn- map-provider
+  "A base metadata provider over plain maps of metadata, by type."
+  [metadata-by-type]
+  (reify lib.metadata.protocols/MetadataProvider
+    (metadatas [_ {:keys [id name table-id card-id] :as spec}]
+      (filter #(and (or (nil? id) (contains? id (:id %)))
+                    (or (nil? name) (contains? name (:name %)))
+                    (or (not (contains? spec :table-id)) (= table-id (:table-id %)))
+                    (or (not (contains? spec :card-id)) (= card-id (:card-id %))))
+              (get metadata-by-type (:lib/type spec))))))
+
+(defn- returned-columns
+  "A query's columns: those of its source card or table, read through `provider`, cut down to its `:fields` if given."
+  [provider {:keys [source-card source-table fields]}]
+  (let [columns (if source-card
+                  (:result-metadata (first (lib.metadata.protocols/metadatas provider {:lib/type :metadata/card :id #{source-card}})))
+                  (lib.metadata.protocols/metadatas provider {:lib/type :metadata/column :table-id source-table}))]
+    (if fields (filter #(contains? (set fields) (:name %)) columns) columns)))
+
+(let [column   (fn [id table-id column-name] {:lib/type :metadata/column :id id :table-id table-id :name column-name})
+      card-a   {:lib/type :metadata/card :id 1 :name "A" :dataset-query {:source-table 10 :fields ["ID" "TOTAL" "TAX"]}
+                :result-metadata [(column 101 10 "ID") (column 102 10 "TOTAL") (column 103 10 "TAX")]}
+      base     (map-provider
+                {:metadata/card      [card-a
+                                      {:lib/type :metadata/card :id 2 :name "D" :dataset-query {:source-table 20}
+                                       :result-metadata [(column 201 20 "ID") (column 202 20 "TOTAL") (column 203 20 "TAX")]}]
+                 :metadata/transform [{:lib/type :metadata/transform :id 5 :name "B"
+                                       :source {:type :query :query {:source-card 1}} :target {:schema "public" :name "c"}}]
+                 :metadata/table     [{:lib/type :metadata/table :id 10 :schema "public" :name "orders"}
+                                      {:lib/type :metadata/table :id 20 :schema "public" :name "c"}]
+                 :metadata/column    [(column 101 10 "ID") (column 102 10 "TOTAL") (column 103 10 "TAX")
+                                      (column 201 20 "ID") (column 202 20 "TOTAL") (column 203 20 "TAX")]})
+      provider (dependencies/override-metadata-provider
+                {:base-provider       base
+                 :updated-entities    {:card [(assoc-in card-a [:dataset-query :fields] ["ID" "TOTAL"])]}
+                 :dependent-ids       {:transform [5] :card [2]}
+                 :returned-columns-fn returned-columns})
+      names    #(mapv :name %)]
+  (println)
+  (println "card D's columns:" (names (:result-metadata (first (lib.metadata.protocols/metadatas
+                                                                  provider {:lib/type :metadata/card :id #{2}})))))
+  (println "table C's columns:" (names (lib.metadata.protocols/metadatas provider {:lib/type :metadata/column :table-id 20})))
+  (println "all overrides:" (dependencies/all-overrides provider)))
