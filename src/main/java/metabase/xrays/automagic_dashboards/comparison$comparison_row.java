@@ -67,7 +67,8 @@ public final class comparison$comparison_row extends AFunction {
       return dashboard;
    }
 
-   private static Object add(Object dashboard, Object row, Object col, Object width, Object height, Object card, Object series,
+   // The dashboard with one more dashcard.
+   static Object add(Object dashboard, Object row, Object col, Object width, Object height, Object card, Object series,
                              Object settings) {
       Object dashcard = RT.mapUniqueKeys(const__16, row, const__17, col, const__18, width, const__19, height, const__20, card,
               const__5, series, const__21, settings);
