@@ -13,12 +13,11 @@ public final class metadata_provider$fn__125889 extends AFunction {
     public static final Var GLOBAL_HIERARCHY = (Var)RT.var("clojure.core", "global-hierarchy");
 
     public Object invoke() {
-        Var v = ADD_OVERRIDE;
-        if (v.hasRoot() && v.getRawRoot() instanceof MultiFn) {
+        if (ADD_OVERRIDE.hasRoot() && ADD_OVERRIDE.getRawRoot() instanceof MultiFn) {
             return null;
         }
-        v.bindRoot(new MultiFn("add-override", new Dispatch(), DEFAULT, GLOBAL_HIERARCHY));
-        return v;
+        ADD_OVERRIDE.bindRoot(new MultiFn("add-override", new Dispatch(), DEFAULT, GLOBAL_HIERARCHY));
+        return ADD_OVERRIDE;
     }
 
     public static final class Dispatch extends AFunction {

@@ -10,12 +10,11 @@ public final class metadata_provider$fn__125917 extends AFunction {
     public static final Var FAKE_ID_COUNTER = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "fake-id-counter");
 
     public Object invoke() {
-        Var v = FAKE_ID_COUNTER;
-        if (v.hasRoot()) {
+        if (FAKE_ID_COUNTER.hasRoot()) {
             return null;
         }
-        v.setMeta(RT.map(RT.keyword(null, "private"), Boolean.TRUE));
-        v.bindRoot(new Atom(0L));
-        return v;
+        FAKE_ID_COUNTER.setMeta(RT.map(RT.keyword(null, "private"), Boolean.TRUE));
+        FAKE_ID_COUNTER.bindRoot(new Atom(0L));
+        return FAKE_ID_COUNTER;
     }
 }

@@ -10,10 +10,9 @@ public final class protocol$fn__129207 extends AFunction {
     public static final Var const__0 = (Var)(RT.var("metabase-enterprise.remote-sync.source.protocol", "SourceSnapshot"));
 
     public Object invoke() {
-        Var v = const__0;
-        if (!v.hasRoot()) {
-            v.bindRoot(PersistentArrayMap.EMPTY);
-            return v;
+        if (!const__0.hasRoot()) {
+            const__0.bindRoot(PersistentArrayMap.EMPTY);
+            return const__0;
         }
         return null;
     }

@@ -75,8 +75,6 @@ public class protocol__init {
                 LockingTransaction.runInTransaction((Callable)(new protocol$fn__129138()));
             }
             ((IFn)(new protocol$fn__129148())).invoke();
-            // Reads of protocol constants emitted around each defprotocol; their values are unused.
-            Object sourceInterface = protocol__init.const__3;
             ((IFn)(const__4.getRawRoot())).invoke(const__5, const__6.getRawRoot(), const__7, null);
             ((IFn)(const__8)).invoke(const__5, const__9);
             ((IFn)(const__10.getRawRoot()))
@@ -108,9 +106,7 @@ public class protocol__init {
                     ((IFn)(const__11.getRawRoot())).invoke(const__37, RT.mapUniqueKeys(const__31, const__5)))),
                     new protocol$fn__129188())));
             ((IFn)(const__38.getRawRoot())).invoke(const__5.getRawRoot());
-            AFn sourceSymbol = protocol__init.const__39;
             ((IFn)(new protocol$fn__129207())).invoke();
-            Object snapshotInterface = protocol__init.const__40;
             ((IFn)(const__4.getRawRoot())).invoke(const__41, const__6.getRawRoot(), const__7, null);
             ((IFn)(const__8)).invoke(const__41, const__42);
             ((IFn)(const__10.getRawRoot()))
@@ -142,7 +138,6 @@ public class protocol__init {
                     ((IFn)(const__11.getRawRoot())).invoke(const__58, RT.mapUniqueKeys(const__31, const__41)))),
                     new protocol$fn__129247())));
             ((IFn)(const__38.getRawRoot())).invoke(const__41.getRawRoot());
-            AFn snapshotSymbol = protocol__init.const__59;
             ((IFn)(new protocol$fn__129260())).invoke();
         } catch (Throwable t__6806__auto__) {
             throw Util.sneakyThrow(t__6806__auto__);
