@@ -10,8 +10,8 @@ import clojure.lang.Var;
 public final class comparison$add_filter_clauses extends AFunction {
    public static final Var const__0 = (Var)RT.var("clojure.core", "get-in");
    public static final Var const__1 = (Var)RT.var("clojure.core", "assoc-in");
-   public static final Object const__2 = RT.vector(RT.keyword((String)null, "query"), RT.keyword((String)null, "filter"));
-   public static final Object const__3 = RT.keyword((String)null, "and");
+   public static final Object const__2 = RT.vector(RT.keyword(null, "query"), RT.keyword(null, "filter"));
+   public static final Object const__3 = RT.keyword(null, "and");
 
    public Object invoke(Object query, Object new_filter_clauses) {
       PersistentVector clauses = PersistentVector.EMPTY;

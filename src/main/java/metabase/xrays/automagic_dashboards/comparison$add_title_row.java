@@ -11,8 +11,8 @@ import clojure.lang.Var;
 public final class comparison$add_title_row extends AFunction {
    public static final Var const__0 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "add-col-title");
    public static final Var const__1 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "comparison-name");
-   public static final Keyword const__2 = RT.keyword((String)null, "entity");
-   public static final Keyword const__3 = RT.keyword((String)null, "description");
+   public static final Keyword const__2 = RT.keyword(null, "entity");
+   public static final Keyword const__3 = RT.keyword(null, "description");
 
    public Object invoke(Object dashboard, Object left, Object right) {
       IFn addColTitle = (IFn)const__0.getRawRoot();

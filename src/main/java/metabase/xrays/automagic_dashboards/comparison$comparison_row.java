@@ -11,29 +11,29 @@ import clojure.lang.Var;
 
 // Adds one card's row at `row`: an overlay, two cards side by side, or a text card.
 public final class comparison$comparison_row extends AFunction {
-   public static final Keyword const__0 = RT.keyword((String)null, "display");
-   public static final Keyword const__1 = RT.keyword((String)null, "height");
-   public static final Keyword const__2 = RT.keyword((String)null, "text");
+   public static final Keyword const__0 = RT.keyword(null, "display");
+   public static final Keyword const__1 = RT.keyword(null, "height");
+   public static final Keyword const__2 = RT.keyword(null, "text");
    public static final Var const__3 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "inject-filter");
    public static final Var const__4 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "clone-card");
-   public static final Keyword const__5 = RT.keyword((String)null, "series");
+   public static final Keyword const__5 = RT.keyword(null, "series");
    public static final Var const__6 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "overlay-comparison?");
    public static final Var const__7 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "comparison-name");
-   public static final Keyword const__8 = RT.keyword((String)null, "name");
+   public static final Keyword const__8 = RT.keyword(null, "name");
    public static final Var const__9 = (Var)RT.var("clojure.core", "assoc-in");
-   public static final Object const__10 = RT.vector(RT.keyword((String)null, "visualization_settings"), RT.keyword((String)null, "graph.colors"));
+   public static final Object const__10 = RT.vector(RT.keyword(null, "visualization_settings"), RT.keyword(null, "graph.colors"));
    // The sides' colours, left then right.
    public static final Object[] const__11 = {"#509EE3", "#EF8C8C"};
    public static final Var const__12 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "multiseries?");
    public static final Var const__13 = (Var)RT.var("clojure.core", "update");
-   public static final Keyword const__14 = RT.keyword((String)null, "dashcards");
+   public static final Keyword const__14 = RT.keyword(null, "dashcards");
    public static final Var const__15 = (Var)RT.var("clojure.core", "conj");
-   public static final Keyword const__16 = RT.keyword((String)null, "row");
-   public static final Keyword const__17 = RT.keyword((String)null, "col");
-   public static final Keyword const__18 = RT.keyword((String)null, "size_x");
-   public static final Keyword const__19 = RT.keyword((String)null, "size_y");
-   public static final Keyword const__20 = RT.keyword((String)null, "card");
-   public static final Keyword const__21 = RT.keyword((String)null, "visualization_settings");
+   public static final Keyword const__16 = RT.keyword(null, "row");
+   public static final Keyword const__17 = RT.keyword(null, "col");
+   public static final Keyword const__18 = RT.keyword(null, "size_x");
+   public static final Keyword const__19 = RT.keyword(null, "size_y");
+   public static final Keyword const__20 = RT.keyword(null, "card");
+   public static final Keyword const__21 = RT.keyword(null, "visualization_settings");
 
    public Object invoke(Object dashboard, Object row, Object left, Object right, Object card) {
       Object height = RT.get(card, const__1);

@@ -11,16 +11,16 @@ import clojure.lang.Var;
 
 // The dashcards as cards, each with its dashcard's text, series, height and position, in the order of position.
 public final class comparison$dashboard__GT_cards extends AFunction {
-   public static final Keyword const__0 = RT.keyword((String)null, "dashcards");
-   public static final Keyword const__1 = RT.keyword((String)null, "card");
-   public static final Keyword const__2 = RT.keyword((String)null, "text");
-   public static final Keyword const__3 = RT.keyword((String)null, "visualization_settings");
-   public static final Keyword const__4 = RT.keyword((String)null, "series");
-   public static final Keyword const__5 = RT.keyword((String)null, "height");
-   public static final Keyword const__6 = RT.keyword((String)null, "size_y");
-   public static final Keyword const__7 = RT.keyword((String)null, "position");
-   public static final Keyword const__8 = RT.keyword((String)null, "row");
-   public static final Keyword const__9 = RT.keyword((String)null, "col");
+   public static final Keyword const__0 = RT.keyword(null, "dashcards");
+   public static final Keyword const__1 = RT.keyword(null, "card");
+   public static final Keyword const__2 = RT.keyword(null, "text");
+   public static final Keyword const__3 = RT.keyword(null, "visualization_settings");
+   public static final Keyword const__4 = RT.keyword(null, "series");
+   public static final Keyword const__5 = RT.keyword(null, "height");
+   public static final Keyword const__6 = RT.keyword(null, "size_y");
+   public static final Keyword const__7 = RT.keyword(null, "position");
+   public static final Keyword const__8 = RT.keyword(null, "row");
+   public static final Keyword const__9 = RT.keyword(null, "col");
    public static final Object const__10 = 24L;
    public static final Var const__11 = (Var)RT.var("clojure.core", "sort-by");
 

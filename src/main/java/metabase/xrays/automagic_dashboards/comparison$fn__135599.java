@@ -11,7 +11,7 @@ public final class comparison$fn__135599 extends AFunction {
    public static final Var const__1 = (Var)RT.var("clojure.core", "deref");
    public static final Var const__2 = (Var)RT.var("clojure.core", "*loaded-libs*");
    public static final Var const__3 = (Var)RT.var("clojure.core", "conj");
-   public static final Object const__4 = Symbol.intern((String)null, "metabase.xrays.automagic-dashboards.comparison");
+   public static final Object const__4 = Symbol.intern(null, "metabase.xrays.automagic-dashboards.comparison");
 
    public Object invoke() {
       return ((IFn)const__0.getRawRoot()).invoke(((IFn)const__1.getRawRoot()).invoke(const__2), const__3.getRawRoot(), const__4);

@@ -7,11 +7,11 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class comparison$multiseries_QMARK_ extends AFunction {
-   public static final Keyword const__0 = RT.keyword((String)null, "series");
+   public static final Keyword const__0 = RT.keyword(null, "series");
    public static final Var const__1 = (Var)RT.var("clojure.core", "get-in");
-   public static final Object const__2 = RT.vector(RT.keyword((String)null, "dataset_query"), RT.keyword((String)null, "query"));
-   public static final Keyword const__3 = RT.keyword((String)null, "breakout");
-   public static final Keyword const__4 = RT.keyword((String)null, "aggregation");
+   public static final Object const__2 = RT.vector(RT.keyword(null, "dataset_query"), RT.keyword(null, "query"));
+   public static final Keyword const__3 = RT.keyword(null, "breakout");
+   public static final Keyword const__4 = RT.keyword(null, "aggregation");
 
    public Object invoke(Object card) {
       Object query = ((IFn)const__1.getRawRoot()).invoke(card, const__2);

@@ -7,10 +7,10 @@ import clojure.lang.Util;
 
 // True when the right side is the whole that the filtered left side is a part of.
 public final class comparison$part_vs_whole_comparison_QMARK_ extends AFunction {
-   public static final Keyword const__0 = RT.keyword((String)null, "query-filter");
-   public static final Keyword const__1 = RT.keyword((String)null, "cell-query");
-   public static final Keyword const__2 = RT.keyword((String)null, "entity");
-   public static final Keyword const__3 = RT.keyword((String)null, "source");
+   public static final Keyword const__0 = RT.keyword(null, "query-filter");
+   public static final Keyword const__1 = RT.keyword(null, "cell-query");
+   public static final Keyword const__2 = RT.keyword(null, "entity");
+   public static final Keyword const__3 = RT.keyword(null, "source");
 
    public Object invoke(Object left, Object right) {
       boolean leftFiltered = RT.get(left, const__0) != null || RT.get(left, const__1) != null;

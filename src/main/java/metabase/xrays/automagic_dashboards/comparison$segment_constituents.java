@@ -11,12 +11,12 @@ import clojure.lang.Var;
 
 // The distinct field references in a side's query-filter and cell-query.
 public final class comparison$segment_constituents extends AFunction {
-   public static final Keyword const__0 = RT.keyword((String)null, "query-filter");
-   public static final Keyword const__1 = RT.keyword((String)null, "cell-query");
+   public static final Keyword const__0 = RT.keyword(null, "query-filter");
+   public static final Keyword const__1 = RT.keyword(null, "cell-query");
    public static final Var const__2 = (Var)RT.var("clojure.core", "tree-seq");
    public static final Var const__3 = (Var)RT.var("clojure.core", "sequential?");
    public static final Var const__4 = (Var)RT.var("clojure.core", "seq");
-   public static final Keyword const__5 = RT.keyword((String)null, "field");
+   public static final Keyword const__5 = RT.keyword(null, "field");
    public static final Var const__6 = (Var)RT.var("clojure.core", "distinct");
 
    public Object invoke(Object segment) {

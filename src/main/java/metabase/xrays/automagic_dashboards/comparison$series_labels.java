@@ -11,11 +11,11 @@ import clojure.lang.Var;
 // The card's series labels when set; else each aggregation's display name, or its operator's name capitalized.
 public final class comparison$series_labels extends AFunction {
    public static final Var const__0 = (Var)RT.var("clojure.core", "get-in");
-   public static final Object const__1 = RT.vector(RT.keyword((String)null, "visualization_settings"), RT.keyword((String)null, "graph.series_labels"));
-   public static final Object const__2 = RT.vector(RT.keyword((String)null, "dataset_query"), RT.keyword((String)null, "query"),
-           RT.keyword((String)null, "aggregation"));
-   public static final Keyword const__3 = RT.keyword((String)null, "aggregation-options");
-   public static final Keyword const__4 = RT.keyword((String)null, "display-name");
+   public static final Object const__1 = RT.vector(RT.keyword(null, "visualization_settings"), RT.keyword(null, "graph.series_labels"));
+   public static final Object const__2 = RT.vector(RT.keyword(null, "dataset_query"), RT.keyword(null, "query"),
+           RT.keyword(null, "aggregation"));
+   public static final Keyword const__3 = RT.keyword(null, "aggregation-options");
+   public static final Keyword const__4 = RT.keyword(null, "display-name");
    public static final Var const__5 = (Var)RT.var("metabase.xrays.automagic-dashboards.core", "capitalize-first");
    public static final Var const__6 = (Var)RT.var("clojure.core", "name");
 

@@ -12,14 +12,14 @@ import clojure.lang.Var;
 public final class comparison$unroll_multiseries extends AFunction {
    public static final Var const__0 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "multiseries?");
    public static final Var const__1 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "display-type");
-   public static final Keyword const__2 = RT.keyword((String)null, "line");
+   public static final Keyword const__2 = RT.keyword(null, "line");
    public static final Var const__3 = (Var)RT.var("clojure.core", "get-in");
    public static final Var const__4 = (Var)RT.var("clojure.core", "assoc-in");
-   public static final Object const__5 = RT.vector(RT.keyword((String)null, "dataset_query"), RT.keyword((String)null, "query"),
-           RT.keyword((String)null, "aggregation"));
+   public static final Object const__5 = RT.vector(RT.keyword(null, "dataset_query"), RT.keyword(null, "query"),
+           RT.keyword(null, "aggregation"));
    public static final Var const__6 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "series-labels");
-   public static final Keyword const__7 = RT.keyword((String)null, "name");
-   public static final Keyword const__8 = RT.keyword((String)null, "id");
+   public static final Keyword const__7 = RT.keyword(null, "name");
+   public static final Keyword const__8 = RT.keyword(null, "id");
    public static final Var const__9 = (Var)RT.var("clojure.core", "gensym");
 
    public Object invoke(Object card) {

@@ -17,22 +17,22 @@ public final class comparison$update_related extends AFunction {
    public static final Var const__0 = (Var)RT.var("clojure.core", "vec");
    public static final Var const__1 = (Var)RT.var("clojure.core", "distinct");
    public static final Var const__2 = (Var)RT.var("clojure.core", "concat");
-   public static final Keyword const__3 = RT.keyword((String)null, "related");
-   public static final Keyword const__4 = RT.keyword((String)null, "entity");
+   public static final Keyword const__3 = RT.keyword(null, "related");
+   public static final Keyword const__4 = RT.keyword(null, "entity");
    public static final Var const__5 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "segment-constituents");
-   public static final Keyword const__6 = RT.keyword((String)null, "zoom-in");
-   public static final Keyword const__7 = RT.keyword((String)null, "url");
-   public static final Keyword const__8 = RT.keyword((String)null, "query-filter");
-   public static final Keyword const__9 = RT.keyword((String)null, "cell-query");
+   public static final Keyword const__6 = RT.keyword(null, "zoom-in");
+   public static final Keyword const__7 = RT.keyword(null, "url");
+   public static final Keyword const__8 = RT.keyword(null, "query-filter");
+   public static final Keyword const__9 = RT.keyword(null, "cell-query");
    public static final Var const__10 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "part-vs-whole-comparison?");
-   public static final Keyword const__11 = RT.keyword((String)null, "database");
-   public static final Keyword const__12 = RT.keyword((String)null, "type");
-   public static final Keyword const__13 = RT.keyword((String)null, "query");
-   public static final Keyword const__14 = RT.keyword((String)null, "source-table");
-   public static final Keyword const__15 = RT.keyword((String)null, "id");
-   public static final Keyword const__16 = RT.keyword((String)null, "source");
-   public static final Keyword const__17 = RT.keyword((String)null, "title");
-   public static final Keyword const__18 = RT.keyword((String)null, "compare");
+   public static final Keyword const__11 = RT.keyword(null, "database");
+   public static final Keyword const__12 = RT.keyword(null, "type");
+   public static final Keyword const__13 = RT.keyword(null, "query");
+   public static final Keyword const__14 = RT.keyword(null, "source-table");
+   public static final Keyword const__15 = RT.keyword(null, "id");
+   public static final Keyword const__16 = RT.keyword(null, "source");
+   public static final Keyword const__17 = RT.keyword(null, "title");
+   public static final Keyword const__18 = RT.keyword(null, "compare");
 
    public Object invoke(Object related, Object left, Object right) {
       IFn vec = (IFn)const__0.getRawRoot();
