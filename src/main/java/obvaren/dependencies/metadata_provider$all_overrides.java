@@ -12,8 +12,8 @@ import clojure.lang.Var;
 import obvaren.dependencies.metadata_provider.OverridingMetadataProvider;
 
 public final class metadata_provider$all_overrides extends AFunction {
-    public static final Var SORT = (Var)RT.var("clojure.core", "sort");
-    public static final Var KEYS = (Var)RT.var("clojure.core", "keys");
+    public static final Var SORT = RT.var("clojure.core", "sort");
+    public static final Var KEYS = RT.var("clojure.core", "keys");
     public static final Keyword COLUMNS = RT.keyword(null, "columns");
 
     public Object invoke(Object override_metadata_provider) {

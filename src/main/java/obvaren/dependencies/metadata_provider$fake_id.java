@@ -8,8 +8,8 @@ import clojure.lang.Var;
 
 // A fresh id that no real entity has: negative, counting down.
 public final class metadata_provider$fake_id extends AFunction {
-    public static final Var FAKE_ID_COUNTER = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "fake-id-counter");
-    public static final Var DEC = (Var)RT.var("clojure.core", "dec");
+    public static final Var FAKE_ID_COUNTER = RT.var("metabase-enterprise.dependencies.metadata-provider", "fake-id-counter");
+    public static final Var DEC = RT.var("clojure.core", "dec");
 
     public Object invoke() {
         return ((Atom)FAKE_ID_COUNTER.getRawRoot()).swap((IFn)DEC.getRawRoot());

@@ -14,10 +14,10 @@ import obvaren.dependencies.metadata_provider.OverridingMetadataProvider;
 // the var `metadatas` with the wrapped provider and the overrides as they stand.
 public final class metadata_provider$fn__125884 extends AFunction {
     public static final Symbol NS_SYMBOL = Symbol.intern(null, "metabase-enterprise.dependencies.metadata-provider");
-    public static final Var EXTEND = (Var)RT.var("clojure.core", "extend");
-    public static final Var METADATA_PROVIDER = (Var)RT.var("metabase.lib.metadata.protocols", "MetadataProvider");
+    public static final Var EXTEND = RT.var("clojure.core", "extend");
+    public static final Var METADATA_PROVIDER = RT.var("metabase.lib.metadata.protocols", "MetadataProvider");
     public static final Keyword METADATAS_KEY = RT.keyword(null, "metadatas");
-    public static final Var METADATAS = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "metadatas");
+    public static final Var METADATAS = RT.var("metabase-enterprise.dependencies.metadata-provider", "metadatas");
 
     public Object invoke() {
         Namespace.findOrCreate(NS_SYMBOL).importClass(OverridingMetadataProvider.class);

@@ -8,9 +8,9 @@ import clojure.lang.Var;
 // (defmulti add-override (fn [_mp entity-type _id _updated-entity] entity-type)): adds one entity as an override, the
 // updated version where one is given, else the delegate's of that id.
 public final class metadata_provider$fn__125889 extends AFunction {
-    public static final Var ADD_OVERRIDE = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "add-override");
+    public static final Var ADD_OVERRIDE = RT.var("metabase-enterprise.dependencies.metadata-provider", "add-override");
     public static final Object DEFAULT = RT.keyword(null, "default");
-    public static final Var GLOBAL_HIERARCHY = (Var)RT.var("clojure.core", "global-hierarchy");
+    public static final Var GLOBAL_HIERARCHY = RT.var("clojure.core", "global-hierarchy");
 
     public Object invoke() {
         if (ADD_OVERRIDE.hasRoot() && ADD_OVERRIDE.getRawRoot() instanceof MultiFn) {

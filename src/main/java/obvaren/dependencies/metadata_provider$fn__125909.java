@@ -13,8 +13,8 @@ public final class metadata_provider$fn__125909 extends AFunction {
     public static final Keyword CARD_TYPE = RT.keyword("metadata", "card");
     public static final Keyword RESULT_METADATA = RT.keyword(null, "result-metadata");
     public static final Keyword DATASET_QUERY = RT.keyword(null, "dataset-query");
-    public static final Var RETURNED_COLUMNS = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "returned-columns");
-    public static final Var WITH_OVERRIDES = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "with-overrides");
+    public static final Var RETURNED_COLUMNS = RT.var("metabase-enterprise.dependencies.metadata-provider", "returned-columns");
+    public static final Var WITH_OVERRIDES = RT.var("metabase-enterprise.dependencies.metadata-provider", "with-overrides");
 
     public Object invoke(Object mp, Object entity_type, Object id, Object updated_entity) {
         Delay card = metadata_provider$fn__125961.entity(mp, CARD_TYPE, id, updated_entity);

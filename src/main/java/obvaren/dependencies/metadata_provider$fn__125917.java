@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 // (defonce ^:private fake-id-counter (atom 0)): the last id that fake-id handed out.
 public final class metadata_provider$fn__125917 extends AFunction {
-    public static final Var FAKE_ID_COUNTER = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "fake-id-counter");
+    public static final Var FAKE_ID_COUNTER = RT.var("metabase-enterprise.dependencies.metadata-provider", "fake-id-counter");
 
     public Object invoke() {
         if (FAKE_ID_COUNTER.hasRoot()) {

@@ -14,8 +14,8 @@ public final class metadata_provider$fn__125961 extends AFunction {
     public static final Keyword TRANSFORM_TYPE = RT.keyword("metadata", "transform");
     public static final Keyword LIB_TYPE = RT.keyword("lib", "type");
     public static final Keyword ID = RT.keyword(null, "id");
-    public static final Var PROTOCOL_METADATAS = (Var)RT.var("metabase.lib.metadata.protocols", "metadatas");
-    public static final Var WITH_OVERRIDES = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "with-overrides");
+    public static final Var PROTOCOL_METADATAS = RT.var("metabase.lib.metadata.protocols", "metadatas");
+    public static final Var WITH_OVERRIDES = RT.var("metabase-enterprise.dependencies.metadata-provider", "with-overrides");
 
     public Object invoke(Object mp, Object entity_type, Object id, Object updated_entity) {
         return ((IFn)WITH_OVERRIDES.getRawRoot()).invoke(mp, RT.map(RT.vector(entity_type, id), entity(mp, TRANSFORM_TYPE, id, updated_entity)));

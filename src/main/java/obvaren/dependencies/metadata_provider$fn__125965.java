@@ -9,7 +9,7 @@ import clojure.lang.Var;
 // (defmethod add-override :table ...): the table, served in place of the delegate's.
 public final class metadata_provider$fn__125965 extends AFunction {
     public static final Keyword METADATA_TYPE = RT.keyword("metadata", "table");
-    public static final Var WITH_OVERRIDES = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "with-overrides");
+    public static final Var WITH_OVERRIDES = RT.var("metabase-enterprise.dependencies.metadata-provider", "with-overrides");
 
     public Object invoke(Object mp, Object entity_type, Object id, Object updated_entity) {
         Object entity = metadata_provider$fn__125961.entity(mp, METADATA_TYPE, id, updated_entity);

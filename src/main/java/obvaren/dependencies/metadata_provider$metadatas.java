@@ -24,7 +24,7 @@ public final class metadata_provider$metadatas extends AFunction {
     public static final Object ENTITY_TYPES = RT.map(RT.keyword("metadata", "card"), RT.keyword(null, "card"),
             RT.keyword("metadata", "table"), RT.keyword(null, "table"), RT.keyword("metadata", "transform"), RT.keyword(null, "transform"),
             RT.keyword("metadata", "native-query-snippet"), RT.keyword(null, "snippet"), RT.keyword("metadata", "segment"), RT.keyword(null, "segment"));
-    public static final Var PROTOCOL_METADATAS = (Var)RT.var("metabase.lib.metadata.protocols", "metadatas");
+    public static final Var PROTOCOL_METADATAS = RT.var("metabase.lib.metadata.protocols", "metadatas");
 
     public Object invoke(Object delegate, Object overrides, Object metadata_spec) {
         Object metadataType = RT.get(metadata_spec, LIB_TYPE);

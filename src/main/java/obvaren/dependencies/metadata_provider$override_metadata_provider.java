@@ -19,8 +19,8 @@ public final class metadata_provider$override_metadata_provider extends AFunctio
     public static final Keyword DEPENDENT_IDS = RT.keyword(null, "dependent-ids");
     public static final Keyword RETURNED_COLUMNS_FN = RT.keyword(null, "returned-columns-fn");
     public static final Keyword ID = RT.keyword(null, "id");
-    public static final Var ADD_OVERRIDE = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "add-override");
-    public static final Var SETUP_TRANSFORMS = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "setup-transforms!");
+    public static final Var ADD_OVERRIDE = RT.var("metabase-enterprise.dependencies.metadata-provider", "add-override");
+    public static final Var SETUP_TRANSFORMS = RT.var("metabase-enterprise.dependencies.metadata-provider", "setup-transforms!");
 
     public Object invoke(Object options) {
         OverridingMetadataProvider mp = new OverridingMetadataProvider(RT.get(options, BASE_PROVIDER),

@@ -26,11 +26,11 @@ public final class metadata_provider$setup_transform_BANG_ extends AFunction {
     public static final Keyword TABLE_ID = RT.keyword(null, "table-id");
     public static final Keyword TABLE = RT.keyword(null, "table");
     public static final Keyword COLUMNS = RT.keyword(null, "columns");
-    public static final Var FAKE_ID = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "fake-id");
-    public static final Var INNER_MP = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "inner-mp");
-    public static final Var RETURNED_COLUMNS = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "returned-columns");
-    public static final Var WITH_OVERRIDES = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "with-overrides");
-    public static final Var PROTOCOL_METADATAS = (Var)RT.var("metabase.lib.metadata.protocols", "metadatas");
+    public static final Var FAKE_ID = RT.var("metabase-enterprise.dependencies.metadata-provider", "fake-id");
+    public static final Var INNER_MP = RT.var("metabase-enterprise.dependencies.metadata-provider", "inner-mp");
+    public static final Var RETURNED_COLUMNS = RT.var("metabase-enterprise.dependencies.metadata-provider", "returned-columns");
+    public static final Var WITH_OVERRIDES = RT.var("metabase-enterprise.dependencies.metadata-provider", "with-overrides");
+    public static final Var PROTOCOL_METADATAS = RT.var("metabase.lib.metadata.protocols", "metadatas");
 
     public Object invoke(Object mp, Object s_PLUS_n__GT_table, Object transform) {
         IFn fakeId = (IFn)FAKE_ID.getRawRoot();

@@ -18,9 +18,9 @@ public final class metadata_provider$setup_transforms_BANG_ extends AFunction {
     public static final Keyword SCHEMA = RT.keyword(null, "schema");
     public static final Keyword NAME = RT.keyword(null, "name");
     public static final Keyword TRANSFORM = RT.keyword(null, "transform");
-    public static final Var INNER_MP = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "inner-mp");
-    public static final Var SETUP_TRANSFORM = (Var)RT.var("metabase-enterprise.dependencies.metadata-provider", "setup-transform!");
-    public static final Var PROTOCOL_METADATAS = (Var)RT.var("metabase.lib.metadata.protocols", "metadatas");
+    public static final Var INNER_MP = RT.var("metabase-enterprise.dependencies.metadata-provider", "inner-mp");
+    public static final Var SETUP_TRANSFORM = RT.var("metabase-enterprise.dependencies.metadata-provider", "setup-transform!");
+    public static final Var PROTOCOL_METADATAS = RT.var("metabase.lib.metadata.protocols", "metadatas");
 
     public Object invoke(Object mp) {
         Object delegate = ((IFn)INNER_MP.getRawRoot()).invoke(mp);

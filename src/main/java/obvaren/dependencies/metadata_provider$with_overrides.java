@@ -8,7 +8,7 @@ import clojure.lang.Var;
 import obvaren.dependencies.metadata_provider.OverridingMetadataProvider;
 
 public final class metadata_provider$with_overrides extends AFunction {
-    public static final Var MERGE = (Var)RT.var("clojure.core", "merge");
+    public static final Var MERGE = RT.var("clojure.core", "merge");
 
     public Object invoke(Object mp, Object kvs) {
         return ((Atom)((OverridingMetadataProvider)mp).overrides).swap((IFn)MERGE.getRawRoot(), kvs);

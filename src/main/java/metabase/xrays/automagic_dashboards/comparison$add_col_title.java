@@ -9,7 +9,7 @@ import clojure.lang.Var;
 
 // A half-wide text dashcard at row 0 and column `col`: `# title`, and the description below it; returns [dashboard height].
 public final class comparison$add_col_title extends AFunction {
-   public static final Var const__0 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "title-height");
+   public static final Var const__0 = RT.var("metabase.xrays.automagic-dashboards.comparison", "title-height");
    public static final Keyword const__1 = RT.keyword(null, "text");
 
    public Object invoke(Object dashboard, Object title, Object description, Object col) {

@@ -8,8 +8,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class comparison$add_filter_clauses extends AFunction {
-   public static final Var const__0 = (Var)RT.var("clojure.core", "get-in");
-   public static final Var const__1 = (Var)RT.var("clojure.core", "assoc-in");
+   public static final Var const__0 = RT.var("clojure.core", "get-in");
+   public static final Var const__1 = RT.var("clojure.core", "assoc-in");
    public static final Object const__2 = RT.vector(RT.keyword(null, "query"), RT.keyword(null, "filter"));
    public static final Object const__3 = RT.keyword(null, "and");
 

@@ -9,8 +9,8 @@ import clojure.lang.Var;
 
 // Both sides' titles, left at column 0 and right at column 12; returns [dashboard height] with the taller height.
 public final class comparison$add_title_row extends AFunction {
-   public static final Var const__0 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "add-col-title");
-   public static final Var const__1 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "comparison-name");
+   public static final Var const__0 = RT.var("metabase.xrays.automagic-dashboards.comparison", "add-col-title");
+   public static final Var const__1 = RT.var("metabase.xrays.automagic-dashboards.comparison", "comparison-name");
    public static final Keyword const__2 = RT.keyword(null, "entity");
    public static final Keyword const__3 = RT.keyword(null, "description");
 

@@ -10,23 +10,23 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class comparison$comparison_dashboard extends AFunction {
-   public static final Var const__0 = (Var)RT.var("clojure.core", "merge");
+   public static final Var const__0 = RT.var("clojure.core", "merge");
    public static final Keyword const__1 = RT.keyword(null, "left");
    public static final Keyword const__2 = RT.keyword(null, "right");
-   public static final Var const__3 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "part-vs-whole-comparison?");
+   public static final Var const__3 = RT.var("metabase.xrays.automagic-dashboards.comparison", "part-vs-whole-comparison?");
    public static final Keyword const__4 = RT.keyword(null, "comparison-name");
    public static final Keyword const__5 = RT.keyword(null, "full-name");
-   public static final Var const__6 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "comparison-name");
+   public static final Var const__6 = RT.var("metabase.xrays.automagic-dashboards.comparison", "comparison-name");
    public static final Keyword const__7 = RT.keyword(null, "name");
    public static final Keyword const__8 = RT.keyword(null, "description");
    public static final Keyword const__9 = RT.keyword(null, "dashcards");
-   public static final Var const__10 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "add-title-row");
-   public static final Var const__11 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "dashboard->cards");
-   public static final Var const__12 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "unroll-multiseries");
-   public static final Var const__13 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "comparison-row");
+   public static final Var const__10 = RT.var("metabase.xrays.automagic-dashboards.comparison", "add-title-row");
+   public static final Var const__11 = RT.var("metabase.xrays.automagic-dashboards.comparison", "dashboard->cards");
+   public static final Var const__12 = RT.var("metabase.xrays.automagic-dashboards.comparison", "unroll-multiseries");
+   public static final Var const__13 = RT.var("metabase.xrays.automagic-dashboards.comparison", "comparison-row");
    public static final Keyword const__14 = RT.keyword(null, "height");
    public static final Keyword const__15 = RT.keyword(null, "related");
-   public static final Var const__16 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "update-related");
+   public static final Var const__16 = RT.var("metabase.xrays.automagic-dashboards.comparison", "update-related");
 
    public Object invoke(Object dashboard, Object left, Object right, Object opts) {
       left = ((IFn)const__0.getRawRoot()).invoke(left, RT.get(opts, const__1));

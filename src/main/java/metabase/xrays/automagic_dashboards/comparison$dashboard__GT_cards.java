@@ -22,7 +22,7 @@ public final class comparison$dashboard__GT_cards extends AFunction {
    public static final Keyword const__8 = RT.keyword(null, "row");
    public static final Keyword const__9 = RT.keyword(null, "col");
    public static final Object const__10 = 24L;
-   public static final Var const__11 = (Var)RT.var("clojure.core", "sort-by");
+   public static final Var const__11 = RT.var("clojure.core", "sort-by");
 
    public Object invoke(Object dashboard) {
       PersistentVector cards = PersistentVector.EMPTY;

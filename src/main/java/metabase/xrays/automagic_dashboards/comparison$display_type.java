@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 public final class comparison$display_type extends AFunction {
    public static final Keyword const__0 = RT.keyword(null, "display");
-   public static final Var const__1 = (Var)RT.var("clojure.core", "keyword");
+   public static final Var const__1 = RT.var("clojure.core", "keyword");
 
    public Object invoke(Object card) {
       Object display = RT.get(card, const__0);

@@ -11,9 +11,9 @@ import clojure.lang.Var;
 public final class comparison$inject_filter extends AFunction {
    public static final Keyword const__0 = RT.keyword(null, "query-filter");
    public static final Keyword const__1 = RT.keyword(null, "cell-query");
-   public static final Var const__2 = (Var)RT.var("clojure.core", "update");
+   public static final Var const__2 = RT.var("clojure.core", "update");
    public static final Keyword const__3 = RT.keyword(null, "dataset_query");
-   public static final Var const__4 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "add-filter-clauses");
+   public static final Var const__4 = RT.var("metabase.xrays.automagic-dashboards.comparison", "add-filter-clauses");
    public static final Keyword const__5 = RT.keyword(null, "series");
 
    public Object invoke(Object root, Object card) {

@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 public final class comparison$multiseries_QMARK_ extends AFunction {
    public static final Keyword const__0 = RT.keyword(null, "series");
-   public static final Var const__1 = (Var)RT.var("clojure.core", "get-in");
+   public static final Var const__1 = RT.var("clojure.core", "get-in");
    public static final Object const__2 = RT.vector(RT.keyword(null, "dataset_query"), RT.keyword(null, "query"));
    public static final Keyword const__3 = RT.keyword(null, "breakout");
    public static final Keyword const__4 = RT.keyword(null, "aggregation");

@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class comparison$overlay_comparison_QMARK_ extends AFunction {
-   public static final Var const__0 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "multiseries?");
-   public static final Var const__1 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "display-type");
+   public static final Var const__0 = RT.var("metabase.xrays.automagic-dashboards.comparison", "multiseries?");
+   public static final Var const__1 = RT.var("metabase.xrays.automagic-dashboards.comparison", "display-type");
    public static final Object const__2 = RT.keyword(null, "bar");
    public static final Object const__3 = RT.keyword(null, "line");
 

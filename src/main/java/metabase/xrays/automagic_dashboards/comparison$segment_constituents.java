@@ -13,11 +13,11 @@ import clojure.lang.Var;
 public final class comparison$segment_constituents extends AFunction {
    public static final Keyword const__0 = RT.keyword(null, "query-filter");
    public static final Keyword const__1 = RT.keyword(null, "cell-query");
-   public static final Var const__2 = (Var)RT.var("clojure.core", "tree-seq");
-   public static final Var const__3 = (Var)RT.var("clojure.core", "sequential?");
-   public static final Var const__4 = (Var)RT.var("clojure.core", "seq");
+   public static final Var const__2 = RT.var("clojure.core", "tree-seq");
+   public static final Var const__3 = RT.var("clojure.core", "sequential?");
+   public static final Var const__4 = RT.var("clojure.core", "seq");
    public static final Keyword const__5 = RT.keyword(null, "field");
-   public static final Var const__6 = (Var)RT.var("clojure.core", "distinct");
+   public static final Var const__6 = RT.var("clojure.core", "distinct");
 
    public Object invoke(Object segment) {
       Object clauses = RT.vector(RT.get(segment, const__0), RT.get(segment, const__1));

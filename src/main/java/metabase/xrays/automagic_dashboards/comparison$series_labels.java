@@ -10,14 +10,14 @@ import clojure.lang.Var;
 
 // The card's series labels when set; else each aggregation's display name, or its operator's name capitalized.
 public final class comparison$series_labels extends AFunction {
-   public static final Var const__0 = (Var)RT.var("clojure.core", "get-in");
+   public static final Var const__0 = RT.var("clojure.core", "get-in");
    public static final Object const__1 = RT.vector(RT.keyword(null, "visualization_settings"), RT.keyword(null, "graph.series_labels"));
    public static final Object const__2 = RT.vector(RT.keyword(null, "dataset_query"), RT.keyword(null, "query"),
            RT.keyword(null, "aggregation"));
    public static final Keyword const__3 = RT.keyword(null, "aggregation-options");
    public static final Keyword const__4 = RT.keyword(null, "display-name");
-   public static final Var const__5 = (Var)RT.var("metabase.xrays.automagic-dashboards.core", "capitalize-first");
-   public static final Var const__6 = (Var)RT.var("clojure.core", "name");
+   public static final Var const__5 = RT.var("metabase.xrays.automagic-dashboards.core", "capitalize-first");
+   public static final Var const__6 = RT.var("clojure.core", "name");
 
    public Object invoke(Object card) {
       IFn getIn = (IFn)const__0.getRawRoot();

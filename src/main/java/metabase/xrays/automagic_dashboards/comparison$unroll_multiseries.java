@@ -10,17 +10,17 @@ import clojure.lang.Var;
 
 // A multiseries line card with several aggregations becomes one card an aggregation; any other card stays alone.
 public final class comparison$unroll_multiseries extends AFunction {
-   public static final Var const__0 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "multiseries?");
-   public static final Var const__1 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "display-type");
+   public static final Var const__0 = RT.var("metabase.xrays.automagic-dashboards.comparison", "multiseries?");
+   public static final Var const__1 = RT.var("metabase.xrays.automagic-dashboards.comparison", "display-type");
    public static final Keyword const__2 = RT.keyword(null, "line");
-   public static final Var const__3 = (Var)RT.var("clojure.core", "get-in");
-   public static final Var const__4 = (Var)RT.var("clojure.core", "assoc-in");
+   public static final Var const__3 = RT.var("clojure.core", "get-in");
+   public static final Var const__4 = RT.var("clojure.core", "assoc-in");
    public static final Object const__5 = RT.vector(RT.keyword(null, "dataset_query"), RT.keyword(null, "query"),
            RT.keyword(null, "aggregation"));
-   public static final Var const__6 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "series-labels");
+   public static final Var const__6 = RT.var("metabase.xrays.automagic-dashboards.comparison", "series-labels");
    public static final Keyword const__7 = RT.keyword(null, "name");
    public static final Keyword const__8 = RT.keyword(null, "id");
-   public static final Var const__9 = (Var)RT.var("clojure.core", "gensym");
+   public static final Var const__9 = RT.var("clojure.core", "gensym");
 
    public Object invoke(Object card) {
       Object aggregations = ((IFn)const__3.getRawRoot()).invoke(card, const__5);

@@ -14,17 +14,17 @@ import java.util.Base64;
 // The comparison's related map: the right side's entity, x-rays of the fields the sides are made of, and a comparison
 // with the entire dataset where that is not already the comparison.
 public final class comparison$update_related extends AFunction {
-   public static final Var const__0 = (Var)RT.var("clojure.core", "vec");
-   public static final Var const__1 = (Var)RT.var("clojure.core", "distinct");
-   public static final Var const__2 = (Var)RT.var("clojure.core", "concat");
+   public static final Var const__0 = RT.var("clojure.core", "vec");
+   public static final Var const__1 = RT.var("clojure.core", "distinct");
+   public static final Var const__2 = RT.var("clojure.core", "concat");
    public static final Keyword const__3 = RT.keyword(null, "related");
    public static final Keyword const__4 = RT.keyword(null, "entity");
-   public static final Var const__5 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "segment-constituents");
+   public static final Var const__5 = RT.var("metabase.xrays.automagic-dashboards.comparison", "segment-constituents");
    public static final Keyword const__6 = RT.keyword(null, "zoom-in");
    public static final Keyword const__7 = RT.keyword(null, "url");
    public static final Keyword const__8 = RT.keyword(null, "query-filter");
    public static final Keyword const__9 = RT.keyword(null, "cell-query");
-   public static final Var const__10 = (Var)RT.var("metabase.xrays.automagic-dashboards.comparison", "part-vs-whole-comparison?");
+   public static final Var const__10 = RT.var("metabase.xrays.automagic-dashboards.comparison", "part-vs-whole-comparison?");
    public static final Keyword const__11 = RT.keyword(null, "database");
    public static final Keyword const__12 = RT.keyword(null, "type");
    public static final Keyword const__13 = RT.keyword(null, "query");

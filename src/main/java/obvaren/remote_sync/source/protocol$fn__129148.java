@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 // (defonce Source {})
 public final class protocol$fn__129148 extends AFunction {
-    public static final Var const__0 = (Var)(RT.var("metabase-enterprise.remote-sync.source.protocol", "Source"));
+    public static final Var const__0 = RT.var("metabase-enterprise.remote-sync.source.protocol", "Source");
 
     public Object invoke() {
         if (!const__0.hasRoot()) {

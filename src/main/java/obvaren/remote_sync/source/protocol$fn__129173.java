@@ -17,7 +17,7 @@ public final class protocol$fn__129173 extends AFunction {
     }
 
     public static final class G__129174 extends AFunction {
-        public static final Var const__0 = (Var)(RT.var("clojure.core", "-cache-protocol-fn"));
+        public static final Var const__0 = RT.var("clojure.core", "-cache-protocol-fn");
 
         public Object invoke(Object gf__source, Object gf__branch_name, Object gf__base_commit_ish) {
             if (gf__source instanceof Source) {

@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 // (defonce SourceSnapshot {})
 public final class protocol$fn__129207 extends AFunction {
-    public static final Var const__0 = (Var)(RT.var("metabase-enterprise.remote-sync.source.protocol", "SourceSnapshot"));
+    public static final Var const__0 = RT.var("metabase-enterprise.remote-sync.source.protocol", "SourceSnapshot");
 
     public Object invoke() {
         if (!const__0.hasRoot()) {

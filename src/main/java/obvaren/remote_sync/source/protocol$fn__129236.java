@@ -17,7 +17,7 @@ public final class protocol$fn__129236 extends AFunction {
     }
 
     public static final class G__129237 extends AFunction {
-        public static final Var const__0 = (Var)(RT.var("clojure.core", "-cache-protocol-fn"));
+        public static final Var const__0 = RT.var("clojure.core", "-cache-protocol-fn");
 
         public Object invoke(Object gf__snapshot) {
             if (gf__snapshot instanceof SourceSnapshot) {

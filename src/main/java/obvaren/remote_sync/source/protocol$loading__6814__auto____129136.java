@@ -8,7 +8,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class protocol$loading__6814__auto____129136 extends AFunction {
-    public static final Var const__0 = (Var)(RT.var("clojure.core", "refer"));
+    public static final Var const__0 = RT.var("clojure.core", "refer");
     public static final Object const__1 = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {

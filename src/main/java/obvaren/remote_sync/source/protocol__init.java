@@ -145,15 +145,15 @@ public class protocol__init {
     }
 
     static public void __init0() {
-        protocol__init.const__0 = (Var)(RT.var("clojure.core", "in-ns"));
+        protocol__init.const__0 = RT.var("clojure.core", "in-ns");
         protocol__init.const__1 = (AFn)(Symbol.intern(null, "metabase-enterprise.remote-sync.source.protocol"));
         protocol__init.const__2 = (AFn)(Symbol.intern(null, "clojure.core"));
         protocol__init.const__3 = RT.classForName("obvaren.remote_sync.source.protocol.Source");
-        protocol__init.const__4 = (Var)(RT.var("clojure.core", "alter-meta!"));
-        protocol__init.const__5 = (Var)(RT.var("metabase-enterprise.remote-sync.source.protocol", "Source"));
-        protocol__init.const__6 = (Var)(RT.var("clojure.core", "assoc"));
+        protocol__init.const__4 = RT.var("clojure.core", "alter-meta!");
+        protocol__init.const__5 = RT.var("metabase-enterprise.remote-sync.source.protocol", "Source");
+        protocol__init.const__6 = RT.var("clojure.core", "assoc");
         protocol__init.const__7 = (Keyword)(RT.keyword(null, "doc"));
-        protocol__init.const__8 = (Var)(RT.var("clojure.core", "assert-same-protocol"));
+        protocol__init.const__8 = RT.var("clojure.core", "assert-same-protocol");
         protocol__init.const__9 = (ISeq)(PersistentList.create(Arrays.asList(new Object[]{((IObj)(Symbol.intern(null, "branches")))
                 .withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"),
                 "Gets all available branch names from the remote source.\n\n    Takes a source instance implementing this protocol.\n\n    Returns a collection of branch name strings available in the source.",
@@ -175,8 +175,8 @@ public class protocol__init {
                 "Creates a snapshot from the source for consistent reads and writes.\n\n     Takes a source instance implementing this protocol.\n\n     Returns a SourceSnapshot instance representing a point-in-time view of the source.",
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "source"))}))))})));
-        protocol__init.const__10 = (Var)(RT.var("clojure.core", "alter-var-root"));
-        protocol__init.const__11 = (Var)(RT.var("clojure.core", "merge"));
+        protocol__init.const__10 = RT.var("clojure.core", "alter-var-root");
+        protocol__init.const__11 = RT.var("clojure.core", "merge");
         protocol__init.const__15 = (AFn)(RT.map(RT.keyword(null, "on"),
                 Symbol.intern(null, "obvaren.remote_sync.source.protocol.Source"),
                 RT.keyword(null, "on-interface"),
@@ -233,9 +233,9 @@ public class protocol__init {
                 RT.keyword(null, "branches"), RT.keyword(null, "branches"), RT.keyword(null, "snapshot"),
                 RT.keyword(null, "snapshot"), RT.keyword(null, "default-branch"), RT.keyword(null, "default-branch")));
         protocol__init.const__25 = (Keyword)(RT.keyword(null, "method-builders"));
-        protocol__init.const__26 = (Var)(RT.var("clojure.core", "intern"));
-        protocol__init.const__27 = (Var)(RT.var("clojure.core", "*ns*"));
-        protocol__init.const__28 = (Var)(RT.var("clojure.core", "with-meta"));
+        protocol__init.const__26 = RT.var("clojure.core", "intern");
+        protocol__init.const__27 = RT.var("clojure.core", "*ns*");
+        protocol__init.const__28 = RT.var("clojure.core", "with-meta");
         protocol__init.const__29 = (AFn)(((IObj)(Symbol.intern(null, "branches")))
                 .withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"),
                 "Gets all available branch names from the remote source.\n\n    Takes a source instance implementing this protocol.\n\n    Returns a collection of branch name strings available in the source.",
@@ -299,10 +299,10 @@ public class protocol__init {
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "source"))})),
                 RT.keyword(null, "doc"),
                 "Creates a snapshot from the source for consistent reads and writes.\n\n     Takes a source instance implementing this protocol.\n\n     Returns a SourceSnapshot instance representing a point-in-time view of the source."));
-        protocol__init.const__38 = (Var)(RT.var("clojure.core", "-reset-methods"));
+        protocol__init.const__38 = RT.var("clojure.core", "-reset-methods");
         protocol__init.const__39 = (AFn)(Symbol.intern(null, "Source"));
         protocol__init.const__40 = RT.classForName("obvaren.remote_sync.source.protocol.SourceSnapshot");
-        protocol__init.const__41 = (Var)(RT.var("metabase-enterprise.remote-sync.source.protocol", "SourceSnapshot"));
+        protocol__init.const__41 = RT.var("metabase-enterprise.remote-sync.source.protocol", "SourceSnapshot");
         protocol__init.const__42 = (ISeq)(PersistentList.create(Arrays.asList(new Object[]{((IObj)(Symbol.intern(null, "list-files")))
                 .withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"),
                 "Lists all files available in the snapshot.\n\n    Takes a SourceSnapshot instance implementing this protocol.\n\n    Returns a collection of file path strings.",
